@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's particle type.
+package net.minecraft;
+
+public class class_2394 {}

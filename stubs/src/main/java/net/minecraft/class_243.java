@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's 3D vector.
+package net.minecraft;
+
+public class class_243 {
+	public final double field_1352, y, field_1350;
+
+	public class_243(double x, double y, double z) { field_1352 = x; this.y = y; field_1350 = z; }
+	@Override public String toString() { return "(" + field_1352 + ", " + y + ", " + field_1350 + ")"; }
+}

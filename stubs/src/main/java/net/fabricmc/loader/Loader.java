@@ -42,8 +42,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 
 	@Override
 	public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+		String dotted = name.replace('/', '.');
 		try {
-			return mixer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+			return mixer.transformClassBytes(dotted, dotted, bytes);
 		} catch (Throwable failure) {
 			// The JVM would load the class unmixed; bytes it rejects make the failure seen.
 			failure.printStackTrace();

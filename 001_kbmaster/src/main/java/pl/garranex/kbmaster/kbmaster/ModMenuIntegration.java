@@ -43,11 +43,9 @@ public class ModMenuIntegration implements ModMenuApi {
 
                 @Override
                 public void method_25394(net.minecraft.class_332 context, int mouseX, int mouseY, float delta) {
-                    // Background first, then title, then super draws the widgets on top.
-                    // Reordering would hide elements.
-                    this.method_25420(context, mouseX, mouseY, delta);
-                    context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
+                    // Super draws the background and the widgets, then the title goes on top.
                     super.method_25394(context, mouseX, mouseY, delta);
+                    context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
                 }
             };
         };

@@ -52,7 +52,8 @@ class ModsTest {
 
 		class_332 context = new class_332();
 		screen.method_25394(context, 0, 0, 0);
-		assertEquals("KBMaster Configuration @" + screen.field_22789 / 2 + ",20", context.drawn.get(0));
+		assertEquals(1, Collections.frequency(context.drawn, "background"));
+		assertEquals("KBMaster Configuration @" + screen.field_22789 / 2 + ",20", context.drawn.get(3));
 		screen.children.get(1).press();
 		assertSame(parent, class_310.method_1551().screen);
 	}

@@ -29,14 +29,14 @@ public class AttackMixin {
         class_243 look = player.method_5828(1.0F);
         double multiplier = 6.4;
         // Marker distance only. For example, power 0.5 gives 3.2 units along the look direction.
-        double distance = (double)power * multiplier;
+        double distance = power * multiplier;
 
         double fX = target.method_23317() + (look.field_1352 * distance);
         double fZ = target.method_23321() + (look.field_1350 * distance);
         double fY = target.method_23318();
 
         // Horizontal speed scales with power. Vertical speed stays 0.4.
-        target.method_18800((double)look.field_1352 * (double)power, 0.4D, (double)look.field_1350 * (double)power);
+        target.method_18800(look.field_1352 * power, 0.4D, look.field_1350 * power);
         target.field_6037 = true;
 
         if (player.method_37908().field_9236) {

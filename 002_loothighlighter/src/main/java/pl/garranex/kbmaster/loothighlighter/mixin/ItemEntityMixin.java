@@ -35,10 +35,10 @@ public abstract class ItemEntityMixin {
             // dropped items glow if their rarity isn't white, if they are tools, swords,
             // armor or shears, or if they are one of a few chosen items
             if (stack.method_7932().method_58413() != class_124.field_1068
-                    || (Object) rawItem instanceof class_1766
-                    || (Object) rawItem instanceof class_1829
-                    || (Object) rawItem instanceof class_1738
-                    || (Object) rawItem instanceof class_1820
+                    || rawItem instanceof class_1766
+                    || rawItem instanceof class_1829
+                    || rawItem instanceof class_1738
+                    || rawItem instanceof class_1820
                     || stack.method_31574(class_1802.field_8281)
                     || stack.method_31574(class_1802.field_22421)
                     || stack.method_31574(class_1802.field_8634)

@@ -28,13 +28,13 @@ public abstract class LootColorMixin {
             class_1792 rawItem = stack.method_7909();
 
             // turns armor blue
-            if ((Object) rawItem instanceof class_1738) {
+            if (rawItem instanceof class_1738) {
                 // Colours are packed 0xRRGGBB. 0xFF is blue only. 0xBF40BF is red 191, green 64,
                 // blue 191.
                 cir.setReturnValue(0xFF);
             }
             // turns tools, swords and shears bright red
-            else if ((Object) rawItem instanceof class_1766 || (Object) rawItem instanceof class_1829 || (Object) rawItem instanceof class_1820) {
+            else if (rawItem instanceof class_1766 || rawItem instanceof class_1829 || rawItem instanceof class_1820) {
                 cir.setReturnValue(0xFF0000);
             }
             // turns a few chosen items yellow
